@@ -28,7 +28,7 @@ public class Events implements Listener {
 
 		Updater.Update();
 
-		if (event.getPlayer().hasPermission("1vs1.notify")) {
+		if (Updater.UpdateAviable && event.getPlayer().hasPermission("1vs1.notify")) {
 			event.getPlayer().sendMessage("§61vs1  §8>> §eUpdate is available!");
 			event.getPlayer().sendMessage("§61vs1  §8>> §ehttps://www.spigotmc.org/resources/autopremium.10655/");
 		}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's plugin type.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	org.bukkit.plugin.java.JavaPlugin getDescription();
+}

@@ -1,0 +1,25 @@
+// Stand-in for a Bukkit player, given as NAME[:permission,...].
+package org.bukkit.plugin.messaging;
+
+import org.bukkit.plugin.Plugin;
+
+public class PluginMessageRecipient {
+
+	String[] player;
+
+	public PluginMessageRecipient(String player) {
+		this.player = player.split("[:,]");
+	}
+
+	public boolean hasPermission(String permission) {
+		return java.util.Arrays.asList(player).indexOf(permission) > 0;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + player[0] + "] " + message);
+	}
+
+	public void sendPluginMessage(Plugin plugin, String channel, byte[] message) {
+		standin.BungeeCord.receive(player[0], message);
+	}
+}
