@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player, given as NAME[:permission,...].
+// Stand-in for a Bukkit player.
 package org.bukkit.plugin.messaging;
 
 import org.bukkit.plugin.Plugin;
