@@ -13,26 +13,27 @@ public class Bukkit {
 
 	public static Bukkit server;
 	public static Map<String, String> description;
+	public String channel;
 	List<Listener> listeners = new ArrayList<>();
 	Map<Runnable, Long> tasks = new HashMap<>();
 	long tick;
 
 	public static void main(String[] players) throws Exception {
-		server = new Bukkit();
+		Bukkit s = server = new Bukkit();
 		description = new org.yaml.snakeyaml.Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
 		plugin.reloadConfig();
 		plugin.onEnable();
 		for (String player : players) {
 			PlayerJoinEvent join = new PlayerJoinEvent(new PluginMessageRecipient(player));
-			for (Listener l : server.listeners)
+			for (Listener l : s.listeners)
 				for (java.lang.reflect.Method m : l.getClass().getMethods())
 					if (m.isAnnotationPresent(EventHandler.class))
 						m.invoke(l, join);
 		}
-		for (; !server.tasks.isEmpty(); server.tick++)
-			for (Runnable task : new ArrayList<>(server.tasks.keySet()))
-				if (server.tasks.remove(task, server.tick))
+		for (; !s.tasks.isEmpty(); s.tick++)
+			for (Runnable task : new ArrayList<>(s.tasks.keySet()))
+				if (s.tasks.remove(task, s.tick))
 					task.run();
 		plugin.onDisable();
 	}
@@ -58,6 +59,7 @@ public class Bukkit {
 	}
 
 	public void registerOutgoingPluginChannel(Plugin plugin, String channel) {
+		this.channel = channel;
 	}
 
 	public void sendMessage(String message) {

@@ -49,7 +49,7 @@ public abstract class JavaPlugin implements Plugin {
 	public String getString(String path) {
 		Object o = config;
 		for (String key : path.split("\\."))
-			o = ((Map<?, ?>) o).get(key);
+			o = ((Map) o).get(key);
 		return (String) o;
 	}
 

@@ -20,6 +20,7 @@ public class PluginMessageRecipient {
 	}
 
 	public void sendPluginMessage(Plugin plugin, String channel, byte[] message) {
-		standin.BungeeCord.receive(player[0], message);
+		if (channel.equals(org.bukkit.Bukkit.server.channel))
+			standin.BungeeCord.receive(player[0], message);
 	}
 }
