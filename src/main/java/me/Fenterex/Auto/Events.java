@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.plugin.messaging.PluginMessageRecipient;
 
 /**
  * Sends joining players who have Auto.join on to the server named in Config.Server.
@@ -52,8 +51,7 @@ public class Events implements Listener {
 					} catch (IOException e) {
 						Bukkit.getLogger().info(".. Not Work");
 					}
-					((PluginMessageRecipient) event.getPlayer()).sendPluginMessage(plugin, "BungeeCord",
-							b.toByteArray());
+					event.getPlayer().sendPluginMessage(plugin, "BungeeCord", b.toByteArray());
 				}
 			}
 
