@@ -33,11 +33,10 @@ public class Updater {
 			String content = br.readLine();
 
 			int onlineVersion = getVersionNumber(content);
-			int local = getVersionNumber(String.valueOf(localversion));
 
 			// Only a strictly higher online number sets the flag. Nothing here ever sets it back
 			// to false.
-			if (onlineVersion > local) {
+			if (onlineVersion > localversion) {
 				
 				UpdateAviable = true;
 				
