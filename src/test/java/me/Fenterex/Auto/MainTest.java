@@ -12,7 +12,7 @@ public class MainTest {
 		return out.toString("UTF-8");
 	}
 
-	public void testJobs() throws Exception {
+	public void testEnableJoinsAndDisable() throws Exception {
 		Path config = Paths.get("plugins/Auto/config.yml");
 		Files.deleteIfExists(config);
 		standin.UpdateApi.main(new String[] { "10655=1.0.4" });
