@@ -9,7 +9,7 @@ public class BungeeCord {
 		DataInputStream in = new DataInputStream(new ByteArrayInputStream(message));
 		try {
 			if (in.readUTF().equals("Connect"))
-				System.out.println("BungeeCord: moving " + player + " to " + in.readUTF());
+				System.out.println("BungeeCord: moving " + player + " to " + in.readUTF() + " at tick " + org.bukkit.Bukkit.server.tick);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

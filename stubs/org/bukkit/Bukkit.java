@@ -16,7 +16,7 @@ public class Bukkit {
 	public String channel;
 	List<Listener> listeners = new ArrayList<>();
 	Map<Runnable, Long> tasks = new HashMap<>();
-	long tick;
+	public long tick;
 
 	public static void main(String[] players) throws Exception {
 		Bukkit s = server = new Bukkit();
