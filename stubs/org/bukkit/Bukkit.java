@@ -71,6 +71,6 @@ public class Bukkit {
 	}
 
 	public void runTaskLater(Plugin plugin, Runnable task, long delay) {
-		tasks.put(task, tick + Math.max(delay, 1));
+		tasks.put(task, tick + delay);
 	}
 }
