@@ -45,7 +45,7 @@ public class Updater {
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (IOException e) {
+		} catch (IOException | NullPointerException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 

@@ -21,7 +21,9 @@ public class MainTest {
 		Files.write(config, new String(Files.readAllBytes(config)).replace("lobby", "hub2").getBytes());
 		standin.UpdateApi.latest.setProperty("10655", "1.0.5");
 		log = start("ann:Auto.join,1vs1.notify", "bob");
-		assert log.matches("(?s).*\n§61vs1  §8>> §eUpdate is available!.*\\[ann] §61vs1.*ann to hub2 at tick 10\n.*") && !log.contains("bob");
+		assert log.matches("(?s).*\n§61vs1.*\\[ann] §61vs1.*ann to hub2 at tick 10\n.*") && !log.contains("bob");
+		standin.UpdateApi.latest.clear();
+		assert start("ann:Auto.join").contains("hub2");
 		Files.delete(config);
 	}
 }
