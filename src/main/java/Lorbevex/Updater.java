@@ -31,6 +31,7 @@ public class Updater {
 
 			// Only the first line of the response is used as the online version string.
 			String content = br.readLine();
+			br.close();
 
 			int onlineVersion = getVersionNumber(content);
 
